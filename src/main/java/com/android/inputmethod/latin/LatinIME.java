@@ -5,16 +5,32 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
 
 import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.khmer.KhmerismKey;
+import com.android.inputmethod.khmer.SpeechToText;
 import com.android.inputmethod.latin.inputlogic.InputLogic;
 
 /**
- * The input method Android starts: shows the keyboard and types its keys into the field.
+ * The input method Android starts: shows the keyboard, types its keys into the field and types
+ * what the speech recogniser hears after a tap on the voice key.
  */
-public class LatinIME extends InputMethodService implements KeyboardView.OnKeyboardActionListener {
+public class LatinIME extends InputMethodService implements KeyboardView.OnKeyboardActionListener,
+        SpeechToText.OnSpeechToTextResultListener {
+    static final int CODE_VOICE = -7;
+
     private InputLogic mInputLogic;
+    private SpeechToText mSpeechToText;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        InputMethodSubtype subtype = getSystemService(InputMethodManager.class).getCurrentInputMethodSubtype();
+        mSpeechToText = new SpeechToText(this, subtype == null ? null : subtype.getLanguageTag());
+        mSpeechToText.setSpeechToTextListener(this);
+    }
 
     @Override
     public View onCreateInputView() {
@@ -33,7 +49,38 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
         Key key = KhmerismKey.onPressed(new Key(primaryCode));
-        mInputLogic.onCodeInput(key);
+        if (key.getCode() != CODE_VOICE) {
+            mInputLogic.onCodeInput(key);
+        } else if (mSpeechToText.getIsRecording()) {
+            mSpeechToText.stopListening();
+        } else {
+            // What is heard is typed after the word being composed, which ends here.
+            mInputLogic.mConnection.finishComposingText();
+            mSpeechToText.startListening();
+        }
+    }
+
+    @Override
+    public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
+        mSpeechToText.setLocation(subtype.getLanguageTag());
+    }
+
+    @Override
+    public void onResult(String result) {
+        mInputLogic.mConnection.commitText(result, 1);
+    }
+
+    @Override
+    public void onPartialResult(String partialResult) {
+        mInputLogic.setComposingTextShortCut(partialResult);
+    }
+
+    @Override
+    public void onError(int error) {
+        // Stopping a recognition that is over reports an error again: stop only once.
+        if (mSpeechToText.getIsRecording()) {
+            mSpeechToText.stopListening();
+        }
     }
 
     @Override
