@@ -75,9 +75,13 @@ public class SpeechToText implements RecognitionListener {
         if (speechRecognizer != null) {
             speechRecognizer.stopListening();
 
-            // Only stopListening clears this flag. The onError and onResults methods leave it set.
+            // onError and onResults also clear this flag: the recognition ends with them.
             isRecording = false;
         }
+    }
+
+    public void destroy() {
+        speechRecognizer.destroy();
     }
 
     public void setSpeechToTextListener(OnSpeechToTextResultListener listener) {
@@ -120,6 +124,7 @@ public class SpeechToText implements RecognitionListener {
     @Override
     public void onError(int error) {
         Log.d("Test", "onError: " + error);
+        isRecording = false;
 
         if (mListener != null) {
             mListener.onError(error);
@@ -128,6 +133,7 @@ public class SpeechToText implements RecognitionListener {
 
     @Override
     public void onResults(Bundle results) {
+        isRecording = false;
 
         ArrayList<String> result = results.getStringArrayList(
                 SpeechRecognizer.RESULTS_RECOGNITION

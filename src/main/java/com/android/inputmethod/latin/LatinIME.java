@@ -33,6 +33,12 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     }
 
     @Override
+    public void onDestroy() {
+        mSpeechToText.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateInputView() {
         KeyboardView view = (KeyboardView) getLayoutInflater().inflate(R.layout.input_view, null);
         view.setKeyboard(new Keyboard(this, R.xml.keyboard));
@@ -77,10 +83,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     @Override
     public void onError(int error) {
-        // Stopping a recognition that is over reports an error again: stop only once.
-        if (mSpeechToText.getIsRecording()) {
-            mSpeechToText.stopListening();
-        }
+        // The recognition ends with the error; nothing is typed.
     }
 
     @Override

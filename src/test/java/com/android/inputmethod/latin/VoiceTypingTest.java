@@ -29,6 +29,8 @@ public class VoiceTypingTest {
         assertEquals("km-KH", intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         assertFalse(intent.hasExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS));
         assertEquals("\u1780\u1781\u17d2\u1789\u17bb\u17c6", host.hear("\u1781\u17d2\u1789\u17bb\u17c6", false));
+        host.tap(LatinIME.CODE_VOICE);
+        assertNotSame(intent, host.lastRecognizerIntent());
     }
 
     @Test
@@ -45,7 +47,7 @@ public class VoiceTypingTest {
     }
 
     @Test
-    public void voiceKeyStopsListeningAndErrorEndsRecognition() throws Exception {
+    public void recognitionEndsOnVoiceKeyErrorAndDestroy() throws Exception {
         ImeHost host = new ImeHost();
         host.addRecognitionService();
         host.tap(LatinIME.CODE_VOICE);
@@ -59,6 +61,8 @@ public class VoiceTypingTest {
         assertEquals("", host.mField.getText().toString());
         host.tap(LatinIME.CODE_VOICE);
         assertNotSame(second, host.lastRecognizerIntent());
+        host.mIme.onDestroy();
+        assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
     }
 
     @Test
