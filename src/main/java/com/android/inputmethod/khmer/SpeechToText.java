@@ -55,7 +55,7 @@ public class SpeechToText implements RecognitionListener {
             }
 
 
-            // The locale is read at call time, so setLocation affects only the next
+            // The locale is read at call time, so setLocale affects only the next
             // startListening.
             nlpIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, mLocale);
             speechRecognizer.startListening(nlpIntent);
@@ -92,8 +92,8 @@ public class SpeechToText implements RecognitionListener {
         return isRecording;
     }
 
-    public void setLocation(String location) {
-        mLocale = location;
+    public void setLocale(String locale) {
+        mLocale = locale;
     }
 
     @Override

@@ -68,7 +68,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     @Override
     public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
-        mSpeechToText.setLocation(subtype.getLanguageTag());
+        mSpeechToText.setLocale(subtype.getLanguageTag());
     }
 
     @Override
